@@ -45,7 +45,6 @@ public class Io7 {
             }else {
             System.out.println("");
             System.out.println("File Copies");
-        }
 
         // Invalid paths from Paths.get and copy failures, such as a missing source, are caught and
         // printed, so the loop goes on to the next prompt.
@@ -58,6 +57,7 @@ public class Io7 {
 
         }catch (Exception e){
             System.out.println("Error: " + e);
+        }
         }
             System.out.println("Type /q to Exit Else Press Enter");
             // Only the exact, case-sensitive "/q" ends the loop. Any other input, including an
