@@ -55,11 +55,12 @@ public class Io7Test {
     @Test
     public void emptySourceOrDestinationCopiesNothing() throws Exception {
         Path a = file("a.txt", "first");
-        String out = run("", tmp.getRoot().toPath().resolve("x.txt").toString(), "", a.toString(), "", "/q");
+        String out = run("", a.toString(), "", a.toString(), "", "/q");
         assertTrue(out.contains("GIve me a SOurce file!"));
         assertTrue(out.contains("Give me a DEStinaTion To copY the File"));
         assertFalse(out.contains("Error:"));
         assertArrayEquals(new String[] {"a.txt"}, tmp.getRoot().list());
+        assertArrayEquals("first".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(a));
     }
 
     @Test
