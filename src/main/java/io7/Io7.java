@@ -35,11 +35,10 @@ public class Io7 {
             System.out.println("Type the addres where you want the file to copy");
             String df = sc.nextLine().trim();       //destination file 
 
-        String aerro = "";
-        if(sf.equalsIgnoreCase(aerro))
+        if(sf.equalsIgnoreCase(""))
         {
             System.out.println("GIve me a SOurce file!");
-        }else if(df.equals(aerro))
+        }else if(df.equals(""))
             {
                 System.out.println("Give me a DEStinaTion To copY the File");
             }else {
