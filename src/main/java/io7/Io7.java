@@ -35,10 +35,11 @@ public class Io7 {
             System.out.println("Type the addres where you want the file to copy");
             String df = sc.nextLine().trim();       //destination file 
 
-        if(sf.equalsIgnoreCase(""))
+        String aerro = "";
+        if(sf.equalsIgnoreCase(aerro))
         {
             System.out.println("GIve me a SOurce file!");
-        }else if(df.equals(""))
+        }else if(df.equals(aerro))
             {
                 System.out.println("Give me a DEStinaTion To copY the File");
             }else {
